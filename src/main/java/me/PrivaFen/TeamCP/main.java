@@ -98,9 +98,7 @@ public class main extends JavaPlugin implements Listener {
 			
 		}
 		
-		// Returning false makes Bukkit also send the command's usage text from plugin.yml, for
-		// both commands.
-		return false;
+		return true;
 			
 	}
 	//Player Join Listener
