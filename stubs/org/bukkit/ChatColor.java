@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's ChatColor.
+package org.bukkit;
+public class ChatColor {
+	public static final String GREEN = "§a", RED = "§c", BOLD = "§l";
+	public static String translateAlternateColorCodes(char altColorChar, String text) {
+		return text.replaceAll("\\Q" + altColorChar + "\\E(?=[0-9a-fk-orA-FK-OR])", "§");
+	}
+}

@@ -1,0 +1,3 @@
+// Stand-in for Bukkit's Permission.
+package org.bukkit.permissions;
+public record Permission(String getName) {}
