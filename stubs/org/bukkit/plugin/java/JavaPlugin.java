@@ -1,7 +1,5 @@
 // Stand-in for Bukkit's JavaPlugin; it also plays the server and its console.
 package org.bukkit.plugin.java;
-import java.io.*;
-import java.lang.reflect.Method;
 import java.nio.file.*;
 import java.util.*;
 import java.util.logging.Logger;
@@ -32,7 +30,7 @@ public abstract class JavaPlugin {
 			Path file = Files.createDirectories(dataFolder).resolve("config.yml");
 			if (Files.notExists(file)) Files.copy(getClass().getResourceAsStream("/config.yml"), file);
 			config = new Yaml().load(Files.readString(file));
-		} catch (IOException e) { throw new UncheckedIOException(e); }
+		} catch (Exception e) { throw new RuntimeException(e); }
 	}
 	public List<String> getStringList(String path) {
 		return config.get(path) instanceof List<?> list ? list.stream().map(String::valueOf).toList() : List.of();
@@ -50,11 +48,11 @@ public abstract class JavaPlugin {
 			if (words[0].equals("join")) {
 				Player player = new Player(words[1], List.of(words).subList(2, words.length));
 				plugin.players.put(words[1], player);
-				for (Method method : plugin.listener.getClass().getMethods())
+				for (var method : plugin.listener.getClass().getMethods())
 					if (method.isAnnotationPresent(EventHandler.class)) method.invoke(plugin.listener, new PlayerJoinEvent(player));
-			} else if (words.length > 1 && words[1].startsWith("/") && plugin.players.containsKey(words[0])) {
+			} else if (words.length > 1 && words[1].startsWith("/")) {
 				String name = words[1].substring(1);
-				plugin.onCommand(plugin.players.get(words[0]), new Command(name), name, Arrays.copyOfRange(words, 2, words.length));
+				plugin.onCommand(plugin.players.containsKey(words[0]) ? plugin.players.get(words[0]) : m -> System.out.println(words[0] + "> " + m), new Command(name), name, Arrays.copyOfRange(words, 2, words.length));
 			}
 		}
 		plugin.onDisable();

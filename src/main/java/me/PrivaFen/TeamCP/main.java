@@ -67,8 +67,8 @@ public class main extends JavaPlugin implements Listener {
 		//Command /teamcp
 		if (cmd.getName().equalsIgnoreCase("teamcp")){
 			
-			//define Player
-			Player p = (Player) sender;
+			//define Sender
+			CommandSender p = sender;
 			//Send Message
 			p.sendMessage("[TeamCP] v. " + this.getDescription().getVersion() + " by ExampleAuthor");
 			
@@ -77,8 +77,8 @@ public class main extends JavaPlugin implements Listener {
 		//Commandl /team
 		if (cmd.getName().equalsIgnoreCase("team")){
 			
-			//Player Definition
-			Player p = (Player) sender;
+			//Sender Definition
+			CommandSender p = sender;
 			
 			//Empty Line
 			p.sendMessage("");

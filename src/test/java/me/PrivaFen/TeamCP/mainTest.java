@@ -7,12 +7,10 @@ import org.junit.Test;
 public class mainTest {
 	@Test
 	public void consoleSessionRunsEveryJob() throws Exception {
-		PrintStream stdout = System.out;
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setIn(new ByteArrayInputStream("join B op\njoin D\njoin ExampleAuthor opzeug\nD /team\nD /teamcp\nstop\n".getBytes()));
+		var out = new ByteArrayOutputStream();
+		System.setIn(new ByteArrayInputStream("join B op\njoin D\njoin ExampleAuthor opzeug\nconsole /team\nconsole /teamcp\nstop\n".getBytes()));
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		JavaPlugin.main(new String[] {Files.createTempDirectory("plugins").toString()});
-		System.setOut(stdout);
 		assertEquals("""
 			B> [TeamCP] please help me by filling out my google
 			B> [TeamCP] Form.  http://forms.example/survey
@@ -20,12 +18,12 @@ public class mainTest {
 			B> [TeamCP]'s Author is now Online
 			ExampleAuthor> [TeamCP] please help me by filling out my google
 			ExampleAuthor> [TeamCP] Form.  http://forms.example/survey
-			D>\s
-			D> §a§l---------- §c§l[TeamCP] §a§l----------
-			D> ● §cExampleAuthor
-			D> §a§l-----------------------------
-			D>\s
-			D> [TeamCP] v. 1.0 by ExampleAuthor
+			console>\s
+			console> §a§l---------- §c§l[TeamCP] §a§l----------
+			console> ● §cExampleAuthor
+			console> §a§l-----------------------------
+			console>\s
+			console> [TeamCP] v. 1.0 by ExampleAuthor
 			""", out.toString("UTF-8"));
 	}
 }
